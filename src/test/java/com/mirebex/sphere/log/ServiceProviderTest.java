@@ -1,7 +1,7 @@
 package com.mirebex.sphere.log;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -85,7 +85,7 @@ public class ServiceProviderTest {
 	public void providerAnswersItsNamesAndDeclinedNamesFallThrough() {
 		Logger logger = LoggerFactory.getLogger("spi.Orders");
 		assertTrue(logger instanceof WarnLogger);
-		assertSame("spi.Orders", logger.getName());
+		assertEquals("spi.Orders", logger.getName());
 
 		assertTrue(LoggerFactory.getLogger("Orders") instanceof LogcatLogger);
 	}
