@@ -39,26 +39,26 @@ public abstract class AbstractLogger implements Logger {
 	 */
 	@Override
 	public boolean isTraceEnabled() {
-		return Level.TRACE.compareTo(getLevel()) >= 0 ? true : false;
+		return Level.TRACE.compareTo(getLevel()) >= 0;
 	}
 
 	@Override
 	public boolean isDebugEnabled() {
-		return Level.DEBUG.compareTo(getLevel()) >= 0 ? true : false;
+		return Level.DEBUG.compareTo(getLevel()) >= 0;
 	}
 
 	@Override
 	public boolean isInfoEnabled() {
-		return Level.INFO.compareTo(getLevel()) >= 0 ? true : false;
+		return Level.INFO.compareTo(getLevel()) >= 0;
 	}
 
 	@Override
 	public boolean isWarnEnabled() {
-		return Level.WARN.compareTo(getLevel()) >= 0 ? true : false;
+		return Level.WARN.compareTo(getLevel()) >= 0;
 	}
 
 	@Override
 	public boolean isErrorEnabled() {
-		return Level.ERROR.compareTo(getLevel()) >= 0 ? true : false;
+		return Level.ERROR.compareTo(getLevel()) >= 0;
 	}
 }
